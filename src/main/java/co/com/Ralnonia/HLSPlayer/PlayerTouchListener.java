@@ -1,0 +1,17 @@
+package co.com.Ralnonia.HLSPlayer;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class PlayerTouchListener implements View.OnTouchListener {
+    final HLSPlayer player;
+
+    PlayerTouchListener(HLSPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        return player._mGestureDetector.handleEvent(v, event);
+    }
+}
