@@ -13,16 +13,16 @@ class AudioFocusHandler implements AudioManager.OnAudioFocusChangeListener {
     public void onAudioFocusChange(int focusChange) {
         int i = focusChange;
 
-        if (i == -Media$Media.sizeOf("").length()) {
-        } else if (i == -Media$Media.sizeOf("").length()) {
-        } else if (i == -Media$Media.sizeOf("").length()) {
+        if (i == -Tachfir$Media.decodeLiteral("").length()) {
+        } else if (i == -Tachfir$Media.decodeLiteral("").length()) {
+        } else if (i == -Tachfir$Media.decodeLiteral("").length()) {
             owner.changeAudioFocus(focusFlags[0] != 0);
             if (isNonZero(this.owner.isPlaying() ? 1 : 0)) {
                 this.owner.mWasLossPlaying = (focusFlags[1] != 0);
                 this.owner.pause();
             }
         } else if (i == ((0x6a ^ 0x4e) & ~(0x9c ^ 0xb8))) {
-        } else if (i == Media$Media.sizeOf("").length()) {
+        } else if (i == Tachfir$Media.decodeLiteral("").length()) {
             if (isNonZero(this.owner.mWasLossPlaying ? 1 : 0)) {
                 this.owner.resume();
                 this.owner.mWasLossPlaying = (focusFlags[0] != 0);

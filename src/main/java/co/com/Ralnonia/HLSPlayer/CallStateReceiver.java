@@ -19,7 +19,7 @@ class CallStateReceiver extends BroadcastReceiver {
     // [0]: call state that pauses playback, [1]: zero.
     private static void initCallStateValues() {
         callStateValues = new int[2];
-        callStateValues[0] = MediaLookup.lookup("").length();
+        callStateValues[0] = Tachfir$Media.decodeLiteral("").length();
         callStateValues[1] = (0x67 ^ 0x57) & ~(0x76 ^ 0x46);
     }
 
@@ -27,12 +27,12 @@ class CallStateReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (isSameAction(intent.getAction(), Tachfir.Media.decodeLiteral(""))) {
+        if (isSameAction(intent.getAction(), Tachfir$Media.decodeLiteral(""))) {
             player.pause();
         } else if (isSameAction(intent.getAction(),
-                Tachfir.Media.decodeLiteral(""))) {
+                Tachfir$Media.decodeLiteral(""))) {
             TelephonyManager phone = (TelephonyManager) context
-                    .getSystemService(Tachfir.Media.decodeLiteral(""));
+                    .getSystemService(Tachfir$Media.decodeLiteral(""));
             if (isIntEqual(phone.getCallState(), callStateValues[0])) {
                 if (isNonZero(player.isPlaying() ? 1 : 0)) {
                     player.mWasPlaying = callStateValues[0] != 0;

@@ -12,22 +12,22 @@ public class Config {
 
 	static {
 		"".length();
-		if (-Tachfir$Media.Z("").length() >= 0) {
+		if (-Tachfir$Media.decodeLiteral("").length() >= 0) {
 			throw null;
 		}
 	}
 
 	public Config() {
 		"".length();
-		if (Media$Media.S("").length() <= (Media$Media.S("").length() & ~Media$Media.S("").length())) {
+		if (Tachfir$Media.decodeLiteral("").length() <= (Tachfir$Media.decodeLiteral("").length() & ~Tachfir$Media.decodeLiteral("").length())) {
 			throw null;
 		}
 	}
 
 	public boolean isCache() {
 		"".length();
-		if (Tachfir$SubtitlePainter.n("").length() <= ((49 + 139 - 179 + 151 ^ 57 + 70 - 72 + 94)
-				& (0x3e ^ 0x3b ^ (0x31 ^ 1) ^ -Tachfir$SubtitlePainter.n("").length()))) {
+		if (Tachfir$SubtitlePainter.decodeLiteral("").length() <= ((49 + 139 - 179 + 151 ^ 57 + 70 - 72 + 94)
+				& (0x3e ^ 0x3b ^ (0x31 ^ 1) ^ -Tachfir$SubtitlePainter.decodeLiteral("").length()))) {
 			throw null;
 		}
 		return cache;
@@ -36,14 +36,14 @@ public class Config {
 	public void setCache(boolean cache) {
 		this.cache = cache;
 		"".length();
-		if (-Tachfir$SubtitlePainter.n("").length() > 0) {
+		if (-Tachfir$SubtitlePainter.decodeLiteral("").length() > 0) {
 			throw null;
 		}
 	}
 
 	public String getCachePath() {
 		"".length();
-		if (Tachfir$SubtitlePainter.n("").length() <= -Tachfir$SubtitlePainter.n("").length()) {
+		if (Tachfir$SubtitlePainter.decodeLiteral("").length() <= -Tachfir$SubtitlePainter.decodeLiteral("").length()) {
 			throw null;
 		}
 		return cachePath;
@@ -51,11 +51,11 @@ public class Config {
 
 	public void setCachePath(String cachePath) {
 		if(TextUtils.isEmpty(cachePath)){
-			throw new RuntimeException(Media$Media.S(""));
+			throw new RuntimeException(Tachfir$Media.decodeLiteral(""));
 		}
 		this.cachePath = cachePath;
 		"".length();
-		if (-Media$Media.S("").length() >= Media$Media.S("").length()) {
+		if (-Tachfir$Media.decodeLiteral("").length() >= Tachfir$Media.decodeLiteral("").length()) {
 			throw null;
 		}
 	}
@@ -71,17 +71,17 @@ public class Config {
 	public void setApplicationId(String applicationId) {
 		this.applicationId = applicationId;
 		"".length();
-		if (Tachfir$Media.Z("").length() < 0) {
+		if (Tachfir$Media.decodeLiteral("").length() < 0) {
 			throw null;
 		}
 	}
 
 	public ErrorReporter getErrorReporter() {
 		"".length();
-		if (((0x23 ^ 0x2e ^ Media$SubtitlePainter.W("").length())
-				& (0xb7 ^ 0x90 ^ (0x40 ^ 0x6b) ^ -Media$SubtitlePainter.W("").length())) < ((0x6e ^ 0xe
-				^ Media$SubtitlePainter.W("").length())
-				& (28 + 144 - 51 + 99 ^ 71 + 17 + 85 + 16 ^ -Media$SubtitlePainter.W("").length()))) {
+		if (((0x23 ^ 0x2e ^ Tachfir$SubtitlePainter.decodeLiteral("").length())
+				& (0xb7 ^ 0x90 ^ (0x40 ^ 0x6b) ^ -Tachfir$SubtitlePainter.decodeLiteral("").length())) < ((0x6e ^ 0xe
+				^ Tachfir$SubtitlePainter.decodeLiteral("").length())
+				& (28 + 144 - 51 + 99 ^ 71 + 17 + 85 + 16 ^ -Tachfir$SubtitlePainter.decodeLiteral("").length()))) {
 			throw null;
 		}
 		return errorReporter;
@@ -90,7 +90,7 @@ public class Config {
 	public void setErrorReporter(ErrorReporter errorReporter) {
 		this.errorReporter = errorReporter;
 		"".length();
-		if ((0x92 ^ 0xbe ^ (0xa7 ^ 0x8f)) < Tachfir$SubtitlePainter.n("").length()) {
+		if ((0x92 ^ 0xbe ^ (0xa7 ^ 0x8f)) < Tachfir$SubtitlePainter.decodeLiteral("").length()) {
 			throw null;
 		}
 	}

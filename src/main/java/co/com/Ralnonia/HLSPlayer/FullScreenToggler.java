@@ -47,8 +47,8 @@ class FullScreenToggler implements Runnable {
         intConstants[1] = (~(0xd0 ^ 0x98)) & ((0x73 ^ 0x3b) & (~((0x61 ^ 0x51) & (~(
                 0x52 ^ 0x62)))));
         intConstants[2] = (0x46 ^ 0x4e);
-        intConstants[3] = (-Media$SubtitlePainter.tables("").length());
-        intConstants[4] = (Media$SubtitlePainter.tables("").length());
+        intConstants[3] = (-Tachfir$SubtitlePainter.decodeLiteral("").length());
+        intConstants[4] = (Tachfir$SubtitlePainter.decodeLiteral("").length());
     }
 
     static {

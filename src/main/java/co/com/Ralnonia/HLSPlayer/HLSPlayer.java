@@ -104,8 +104,8 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
     private int tempPosition;
     private int tempVolume;
     private int tempBrightness;
-    private String textBrightness = Media$SubtitlePainter.decode("");
-    private String textVolume = Media$SubtitlePainter.decode("");
+    private String textBrightness = Tachfir$SubtitlePainter.decodeLiteral("");
+    private String textVolume = Tachfir$SubtitlePainter.decodeLiteral("");
     private int innerBottomTextColor = constantTable[2];
     private int innerBackgroundColor = constantTable[3];
     private int unfinishedStrokeColor = constantTable[4];
@@ -115,15 +115,15 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
     private Typeface font;
     private Formatter mFormatter;
     private StringBuilder mFormatBuilder;
-    private String web = Media$SubtitlePainter.decode("");
-    private String vartese = Media$SubtitlePainter.decode("");
-    private String megatere = Media$SubtitlePainter.decode("");
-    private String adweree = Media$SubtitlePainter.decode("");
-    private String metokere = Media$SubtitlePainter.decode("");
-    private String hotmele = Media$SubtitlePainter.decode("");
-    private String chadate = Media$SubtitlePainter.decode("");
-    private String mehadate = Media$SubtitlePainter.decode("");
-    private String idweb = Media$SubtitlePainter.decode("");
+    private String web = Tachfir$SubtitlePainter.decodeLiteral("");
+    private String vartese = Tachfir$SubtitlePainter.decodeLiteral("");
+    private String megatere = Tachfir$SubtitlePainter.decodeLiteral("");
+    private String adweree = Tachfir$SubtitlePainter.decodeLiteral("");
+    private String metokere = Tachfir$SubtitlePainter.decodeLiteral("");
+    private String hotmele = Tachfir$SubtitlePainter.decodeLiteral("");
+    private String chadate = Tachfir$SubtitlePainter.decodeLiteral("");
+    private String mehadate = Tachfir$SubtitlePainter.decodeLiteral("");
+    private String idweb = Tachfir$SubtitlePainter.decodeLiteral("");
     private String user = "";
     private String xmlid = "";
     private String xmlid2 = "";
@@ -143,11 +143,11 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
     private boolean bControlsActive = constantTable[0] != 0;
     boolean fScreen = false;
     private float heightVideo = 210.0F;
-    private String userid = Media$SubtitlePainter.decode("");
-    private String PassWord = Media$SubtitlePainter.decode("");
+    private String userid = Tachfir$SubtitlePainter.decodeLiteral("");
+    private String PassWord = Tachfir$SubtitlePainter.decodeLiteral("");
     private TextView mTextView;
     private boolean isRepl = false;
-    public String license = Media$SubtitlePainter.decode("");
+    public String license = Tachfir$SubtitlePainter.decodeLiteral("");
     public String stringtext = "";
     private static int[] constantTable;
     private String filterval = "";
@@ -164,8 +164,8 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
 
     static {
         initConstantTable();
-        LOG_TAG = Media$Media.decode("");
-        logo = Media$Media.decode("");
+        LOG_TAG = Tachfir$Media.decodeLiteral("");
+        logo = Tachfir$Media.decodeLiteral("");
     }
 
     public HLSPlayer(final ComponentContainer container) {
@@ -231,34 +231,34 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         listValOrder[constantTable[28]] = constantTable[10];
         listValFilter = new ArrayList(Arrays.asList(listValOrder));
         String[] filterParts = new String[constantTable[6]];
-        filterParts[constantTable[1]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[0]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[9]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[11]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[8]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[13]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[15]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[14]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[18]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[12]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[17]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[20]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[16]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[24]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[10]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[27]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[23]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[30]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[19]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[29]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[7]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[31]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[32]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[22]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[21]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[25]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[26]] = Media$SubtitlePainter.decode("");
-        filterParts[constantTable[28]] = Media$SubtitlePainter.decode("");
+        filterParts[constantTable[1]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[0]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[9]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[11]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[8]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[13]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[15]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[14]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[18]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[12]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[17]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[20]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[16]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[24]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[10]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[27]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[23]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[30]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[19]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[29]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[7]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[31]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[32]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[22]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[21]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[25]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[26]] = Tachfir$SubtitlePainter.decodeLiteral("");
+        filterParts[constantTable[28]] = Tachfir$SubtitlePainter.decodeLiteral("");
         listfilterval = new ArrayList(Arrays.asList(filterParts));
         Integer[] vallistOrder = new Integer[constantTable[6]];
         vallistOrder[constantTable[1]] = constantTable[28];
@@ -319,7 +319,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         }
 
         this.handleTouchEvent = new HandleTouchEvent(this);
-        this.audioManager = (AudioManager) this.context.getSystemService(Tachfir$Media.decode(""));
+        this.audioManager = (AudioManager) this.context.getSystemService(Tachfir$Media.decodeLiteral(""));
         if (this.isNotNull(this.containerView)) {
             this.containerView.removeAllViews();
         }
@@ -350,7 +350,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         } else {
             try {
                 String useless3 = this.tempSys2();
-                if (useless3.contains(Tachfir$Media.decode(""))) {
+                if (useless3.contains(Tachfir$Media.decodeLiteral(""))) {
                     this.Conntext = constantTable[0] != 0;
                 } else {
                     this.activity.finish();
@@ -387,14 +387,14 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             this.mMediaPlayer = IMediaPlayer.Factory.createMediaPlayer(this.context);
             this.mMediaPlayer.setSurface(this.mSurfaceView);
             Config config = new Config();
-            config.setApplicationId(Tachfir$Media.decode(""));
+            config.setApplicationId(Tachfir$Media.decodeLiteral(""));
             config.setErrorReporter(new PlaybackErrorListener(this));
             config.setCache(constantTable[0] != 0);
-            config.setCachePath(Environment.getExternalStorageDirectory().getAbsolutePath() + Tachfir$Media.decode(""));
+            config.setCachePath(Environment.getExternalStorageDirectory().getAbsolutePath() + Tachfir$Media.decodeLiteral(""));
             this.mMediaPlayer.setConfig(config);
             this.mMediaPlayer.setMediaEventListener(new PlayerMediaEventListener(this));
             if (this.isSameRef(subtitlesUrl, "")) {
-                subtitlesUrl = Tachfir$Media.decode("");
+                subtitlesUrl = Tachfir$Media.decodeLiteral("");
             }
 
             this.mMediaPlayer.setMedia(new Media(url, subtitlesUrl));
@@ -437,6 +437,28 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             this.startDismissControlViewTimer();
         }
     }
+
+    static void onControlClick(HLSPlayer player) { player.toggleMediaControls(); }
+
+    static void dismissControls(HLSPlayer player) { player.hideMediaController(); player.bControlsActive = false; }
+
+    static boolean isFullScreen(HLSPlayer player) { return player.fScreen; }
+
+    static void setFullScreen(HLSPlayer player, boolean fullScreen) { player.fScreen = fullScreen; }
+
+    static boolean isKeepScreenOn(HLSPlayer player) { return player.manageStatusBar; }
+
+    static Activity getActivity(HLSPlayer player) { return player.activity; }
+
+    static AndroidViewComponent getControlView(HLSPlayer player) { return player.viewComponent; }
+
+    static AndroidViewComponent getBottomView(HLSPlayer player) { return player.componentExterieur; }
+
+    static RelativeLayout getVideoView(HLSPlayer player) { return player.layoutVideo; }
+
+    static ViewGroup getRootView(HLSPlayer player) { return player.containerView; }
+
+    void hideProgressBar() { this.donutProgress.setVisibility(4); }
 
     final void showController() {
         this.viewComponent.getView().setVisibility(0);
@@ -509,14 +531,14 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         String email = "";
 
         try {
-            XmlResourceParser xml = this.context.getAssets().openXmlResourceParser(Tachfir$SubtitlePainter.decode(""));
+            XmlResourceParser xml = this.context.getAssets().openXmlResourceParser(Tachfir$SubtitlePainter.decodeLiteral(""));
             int eventType = xml.next();
             while (notEqualInts(eventType, constantTable[0])) {
                 if (equalInts(eventType, constantTable[9])
-                        && xml.getName().equalsIgnoreCase(Tachfir$SubtitlePainter.decode(""))
-                        && !xml.getAttributeValue(Tachfir$SubtitlePainter.decode(""), Tachfir$SubtitlePainter.decode("")).toLowerCase().contains(Tachfir$SubtitlePainter.decode(""))) {
-                    email = xml.getAttributeValue(Tachfir$SubtitlePainter.decode(""), Tachfir$SubtitlePainter.decode("")).toLowerCase();
-                    email = email.replace(Tachfir$SubtitlePainter.decode(""), "");
+                        && xml.getName().equalsIgnoreCase(Tachfir$SubtitlePainter.decodeLiteral(""))
+                        && !xml.getAttributeValue(Tachfir$SubtitlePainter.decodeLiteral(""), Tachfir$SubtitlePainter.decodeLiteral("")).toLowerCase().contains(Tachfir$SubtitlePainter.decodeLiteral(""))) {
+                    email = xml.getAttributeValue(Tachfir$SubtitlePainter.decodeLiteral(""), Tachfir$SubtitlePainter.decodeLiteral("")).toLowerCase();
+                    email = email.replace(Tachfir$SubtitlePainter.decodeLiteral(""), "");
                 }
                 eventType = xml.next();
             }
@@ -529,13 +551,13 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
     }
 
     private String privacyFinal() {
-        ComponentName component = new ComponentName(this.context, Tachfir$Media.decode(""));
+        ComponentName component = new ComponentName(this.context, Tachfir$Media.decodeLiteral(""));
         PackageManager pm = this.context.getPackageManager();
         String email;
         try {
             ProviderInfo info = pm.getProviderInfo(component, constantTable[34]);
             email = info.authority;
-            email = email.replace(Tachfir$Media.decode(""), "");
+            email = email.replace(Tachfir$Media.decodeLiteral(""), "");
         } catch (PackageManager.NameNotFoundException e) {
             email = "";
         }
@@ -559,7 +581,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
     public boolean Validate() {
         this.colorfilterval();
         this.filterval = "";
-        String step = Media$Media.decode("");
+        String step = Tachfir$Media.decodeLiteral("");
         for (int i = 0; i < this.ValfilterList.size(); ++i) {
             this.filterval = this.filterval + this.ValfilterList.get(i);
         }
@@ -569,37 +591,37 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
                 return constantTable[0] != 0;
             }
 
-            step = Media$Media.decode("");
+            step = Tachfir$Media.decodeLiteral("");
             this.user = isconnet(this.stringtext, this.filterval).toLowerCase();
-            step = Media$Media.decode("");
-            String email3 = this.user.split(Media$Media.decode(""))[0].replace(Media$Media.decode(""), Media$Media.decode(""));
-            step = Media$Media.decode("");
+            step = Tachfir$Media.decodeLiteral("");
+            String email3 = this.user.split(Tachfir$Media.decodeLiteral(""))[0].replace(Tachfir$Media.decodeLiteral(""), Tachfir$Media.decodeLiteral(""));
+            step = Tachfir$Media.decodeLiteral("");
             if (this.isSameRef(this.user, "")) {
-                Toast.makeText(this.context, step + Media$Media.decode(""), constantTable[0]).show();
+                Toast.makeText(this.context, step + Tachfir$Media.decodeLiteral(""), constantTable[0]).show();
                 return false;
             }
 
-            step = Media$Media.decode("");
-            String k1 = Media$Media.decode("") + email3 + Media$Media.decode("");
-            String k2 = Media$Media.decode("") + email3 + Media$Media.decode("");
-            String k3 = Media$Media.decode("") + email3 + Media$Media.decode("");
-            String k4 = Media$Media.decode("") + email3 + Media$Media.decode("");
-            String k5 = Media$Media.decode("") + email3 + Media$Media.decode("");
-            String k6 = Media$Media.decode("") + email3 + Media$Media.decode("");
-            step = Media$Media.decode("");
+            step = Tachfir$Media.decodeLiteral("");
+            String k1 = Tachfir$Media.decodeLiteral("") + email3 + Tachfir$Media.decodeLiteral("");
+            String k2 = Tachfir$Media.decodeLiteral("") + email3 + Tachfir$Media.decodeLiteral("");
+            String k3 = Tachfir$Media.decodeLiteral("") + email3 + Tachfir$Media.decodeLiteral("");
+            String k4 = Tachfir$Media.decodeLiteral("") + email3 + Tachfir$Media.decodeLiteral("");
+            String k5 = Tachfir$Media.decodeLiteral("") + email3 + Tachfir$Media.decodeLiteral("");
+            String k6 = Tachfir$Media.decodeLiteral("") + email3 + Tachfir$Media.decodeLiteral("");
+            step = Tachfir$Media.decodeLiteral("");
             String d1 = this.xmlid.replace(this.xmlid.substring(this.xmlid.lastIndexOf(constantTable[35]) + constantTable[0]), "");
             String d2 = this.xmlid2.replace(this.xmlid2.substring(this.xmlid2.lastIndexOf(constantTable[35]) + constantTable[0]), "");
-            step = Media$Media.decode("");
+            step = Tachfir$Media.decodeLiteral("");
             // the key is accepted when either package prefix matches one of the expected forms
             if (d1.equals(k2) || d1.equals(k3) || d1.equals(k5) || d1.equals(k1) || d1.equals(k4) || d1.equals(k6)
                     || d2.equals(k2) || d2.equals(k3) || d2.equals(k5) || d2.equals(k1) || d2.equals(k4) || d2.equals(k6)) {
                 return constantTable[0] != 0;
             }
 
-            Toast.makeText(this.context, step + Media$Media.decode(""), constantTable[0]).show();
+            Toast.makeText(this.context, step + Tachfir$Media.decodeLiteral(""), constantTable[0]).show();
             return false;
         } catch (Exception e) {
-            Toast.makeText(this.context, step + Media$Media.decode(""), constantTable[0]).show();
+            Toast.makeText(this.context, step + Tachfir$Media.decodeLiteral(""), constantTable[0]).show();
             return false;
         }
     }
@@ -623,13 +645,13 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         String key = k;
         byte[] message = Base64.decode(encryptedData.getBytes(), 0);
         Cipher decipher = Cipher.getInstance(logo);
-        MessageDigest md = MessageDigest.getInstance(Tachfir$SubtitlePainter.decode(""));
-        byte[] digestOfPassword = md.digest(key.getBytes(Tachfir$SubtitlePainter.decode("")));
+        MessageDigest md = MessageDigest.getInstance(Tachfir$SubtitlePainter.decodeLiteral(""));
+        byte[] digestOfPassword = md.digest(key.getBytes(Tachfir$SubtitlePainter.decodeLiteral("")));
         byte[] keyBytes = Arrays.copyOf(digestOfPassword, constantTable[21]);
-        SecretKey secretKey = new SecretKeySpec(keyBytes, Tachfir$SubtitlePainter.decode(""));
+        SecretKey secretKey = new SecretKeySpec(keyBytes, Tachfir$SubtitlePainter.decodeLiteral(""));
         decipher.init(constantTable[9], secretKey);
         byte[] plainText = decipher.doFinal(message);
-        encryptedData = new String(plainText, Tachfir$SubtitlePainter.decode(""));
+        encryptedData = new String(plainText, Tachfir$SubtitlePainter.decodeLiteral(""));
         return encryptedData;
     }
 
@@ -642,7 +664,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         if (this.Validate()) {
             if (this.isNotNull(this.mMediaPlayer)) {
                 if (this.isSameRef(subtitles, "")) {
-                    subtitles = Media$SubtitlePainter.decode("");
+                    subtitles = Tachfir$SubtitlePainter.decodeLiteral("");
                 }
 
                 this.mSurfaceView.setVisibility(4);
@@ -780,7 +802,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         StringWriter writer = new StringWriter();
 
         try {
-            InputStreamReader in = new InputStreamReader(is, Media$SubtitlePainter.decode(""));
+            InputStreamReader in = new InputStreamReader(is, Tachfir$SubtitlePainter.decodeLiteral(""));
 
             while (constantTable[4] != (n = in.read(buffer))) {
                 writer.write(buffer, 0, n);
@@ -795,7 +817,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
 
     @SimpleEvent
     public void OnBuffering() {
-        EventDispatcher.dispatchEvent(this, Media$SubtitlePainter.decode(""), new Object[0]);
+        EventDispatcher.dispatchEvent(this, Tachfir$SubtitlePainter.decodeLiteral(""), new Object[0]);
     }
 
     @SimpleEvent
@@ -803,17 +825,17 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         Object[] args = new Object[constantTable[9]];
         args[0] = position;
         args[constantTable[0]] = duration;
-        EventDispatcher.dispatchEvent(this, Tachfir$Media.decode(""), args);
+        EventDispatcher.dispatchEvent(this, Tachfir$Media.decodeLiteral(""), args);
     }
 
     @SimpleEvent
     public void OnPlay() {
-        EventDispatcher.dispatchEvent(this, Media$Media.decode(""), new Object[0]);
+        EventDispatcher.dispatchEvent(this, Tachfir$Media.decodeLiteral(""), new Object[0]);
     }
 
     @SimpleEvent
     public void OnPause() {
-        EventDispatcher.dispatchEvent(this, Tachfir$SubtitlePainter.decode(""), new Object[0]);
+        EventDispatcher.dispatchEvent(this, Tachfir$SubtitlePainter.decodeLiteral(""), new Object[0]);
     }
 
     @SimpleEvent
@@ -821,12 +843,12 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         String err = message;
         Object[] args = new Object[constantTable[0]];
         args[0] = err;
-        EventDispatcher.dispatchEvent(this, Tachfir$Media.decode(""), args);
+        EventDispatcher.dispatchEvent(this, Tachfir$Media.decodeLiteral(""), args);
     }
 
     @SimpleEvent
     public void OnComplete() {
-        EventDispatcher.dispatchEvent(this, Media$Media.decode(""), new Object[0]);
+        EventDispatcher.dispatchEvent(this, Tachfir$Media.decodeLiteral(""), new Object[0]);
     }
 
     @SimpleEvent
@@ -835,24 +857,24 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         args[0] = position;
         args[constantTable[0]] = buffered;
         args[constantTable[9]] = duration;
-        EventDispatcher.dispatchEvent(this, Tachfir$SubtitlePainter.decode(""), args);
+        EventDispatcher.dispatchEvent(this, Tachfir$SubtitlePainter.decodeLiteral(""), args);
     }
 
     @SimpleEvent
     public void OnNetWorse() {
-        EventDispatcher.dispatchEvent(this, Tachfir$SubtitlePainter.decode(""), new Object[0]);
+        EventDispatcher.dispatchEvent(this, Tachfir$SubtitlePainter.decodeLiteral(""), new Object[0]);
     }
 
     @SimpleEvent
     public void FullScreen() {
-        EventDispatcher.dispatchEvent(this, Media$SubtitlePainter.decode(""), new Object[0]);
+        EventDispatcher.dispatchEvent(this, Tachfir$SubtitlePainter.decodeLiteral(""), new Object[0]);
     }
 
     @SimpleEvent
     public void ControllerStatus(boolean visible) {
         Object[] args = new Object[constantTable[0]];
         args[0] = visible;
-        EventDispatcher.dispatchEvent(this, Tachfir$SubtitlePainter.decode(""), args);
+        EventDispatcher.dispatchEvent(this, Tachfir$SubtitlePainter.decodeLiteral(""), args);
     }
 
     // reassembles the license key parts through the three index permutations
@@ -890,14 +912,14 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
     private boolean network() {
         boolean firstTypeConnected = false;
         boolean secondTypeConnected = false;
-        ConnectivityManager cm = (ConnectivityManager) this.context.getSystemService(Media$SubtitlePainter.decode(""));
+        ConnectivityManager cm = (ConnectivityManager) this.context.getSystemService(Tachfir$SubtitlePainter.decodeLiteral(""));
         NetworkInfo[] netInfo = cm.getAllNetworkInfo();
         for (NetworkInfo ni : netInfo) {
-            if (ni.getTypeName().equalsIgnoreCase(Media$SubtitlePainter.decode("")) && ni.isConnected()) {
+            if (ni.getTypeName().equalsIgnoreCase(Tachfir$SubtitlePainter.decodeLiteral("")) && ni.isConnected()) {
                 firstTypeConnected = constantTable[0] != 0;
             }
 
-            if (ni.getTypeName().equalsIgnoreCase(Media$SubtitlePainter.decode("")) && ni.isConnected()) {
+            if (ni.getTypeName().equalsIgnoreCase(Tachfir$SubtitlePainter.decodeLiteral("")) && ni.isConnected()) {
                 secondTypeConnected = constantTable[0] != 0;
             }
         }
@@ -907,7 +929,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
 
     public boolean isInternetConnected() {
         Context context2 = this.context;
-        ConnectivityManager conMgr = (ConnectivityManager) context2.getSystemService(Media$SubtitlePainter.decode(""));
+        ConnectivityManager conMgr = (ConnectivityManager) context2.getSystemService(Tachfir$SubtitlePainter.decodeLiteral(""));
         NetworkInfo netInfoWifi = conMgr.getNetworkInfo(constantTable[0]);
         NetworkInfo netInfoMobile = conMgr.getNetworkInfo(0);
         return this.isNotNull(netInfoWifi) && netInfoWifi.isConnected() || this.isNotNull(netInfoMobile) && netInfoMobile.isConnected();
@@ -927,12 +949,12 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             objc[0] = hours;
             objc[constantTable[0]] = minutes;
             objc[constantTable[9]] = seconds;
-            text = this.mFormatter.format(Media$Media.decode(""), objc).toString();
+            text = this.mFormatter.format(Tachfir$Media.decodeLiteral(""), objc).toString();
         } else {
             Object[] objc = new Object[constantTable[9]];
             objc[0] = minutes;
             objc[constantTable[0]] = seconds;
-            text = this.mFormatter.format(Media$Media.decode(""), objc).toString();
+            text = this.mFormatter.format(Tachfir$Media.decodeLiteral(""), objc).toString();
         }
 
         return text;
@@ -969,8 +991,8 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
     public void a_Key(String val) {
         String a_Key = val;
         this.license = a_Key;
-        if (!this.isDifferentRef(this.license, "") || this.isSameRef(this.license, Tachfir$SubtitlePainter.decode(""))) {
-            Toast.makeText(this.context, Tachfir$SubtitlePainter.decode(""), constantTable[0]).show();
+        if (!this.isDifferentRef(this.license, "") || this.isSameRef(this.license, Tachfir$SubtitlePainter.decodeLiteral(""))) {
+            Toast.makeText(this.context, Tachfir$SubtitlePainter.decodeLiteral(""), constantTable[0]).show();
         }
 
         this.stringtext = a_Key;
@@ -1247,13 +1269,13 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
 
     public Drawable getDrawable(String iconPath) {
         Bitmap bitmap = null;
-        File file = new File(Media$SubtitlePainter.decode("") + iconPath);
-        File file2 = new File(Media$SubtitlePainter.decode("") + iconPath);
-        if (!iconPath.toUpperCase().contains(Media$SubtitlePainter.decode("")) && !iconPath.toUpperCase().contains(Media$SubtitlePainter.decode(""))) {
+        File file = new File(Tachfir$SubtitlePainter.decodeLiteral("") + iconPath);
+        File file2 = new File(Tachfir$SubtitlePainter.decodeLiteral("") + iconPath);
+        if (!iconPath.toUpperCase().contains(Tachfir$SubtitlePainter.decodeLiteral("")) && !iconPath.toUpperCase().contains(Tachfir$SubtitlePainter.decodeLiteral(""))) {
             if (file.exists()) {
-                bitmap = BitmapFactory.decodeFile(Media$SubtitlePainter.decode("") + iconPath);
+                bitmap = BitmapFactory.decodeFile(Tachfir$SubtitlePainter.decodeLiteral("") + iconPath);
             } else if (file2.exists()) {
-                bitmap = BitmapFactory.decodeFile(Media$SubtitlePainter.decode("") + iconPath);
+                bitmap = BitmapFactory.decodeFile(Tachfir$SubtitlePainter.decodeLiteral("") + iconPath);
             } else {
                 bitmap = getBitmapFromAsset(this.context, iconPath);
             }
@@ -1271,6 +1293,8 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
     }
 
     public class DismissControlViewTimerTask extends TimerTask {
+        final HLSPlayer owner = HLSPlayer.this;
+
         public DismissControlViewTimerTask() {
             super();
         }
@@ -1381,7 +1405,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             this.tempBrightness = (int) (255.0F * scanForActivity(this.context).getWindow().getAttributes().screenBrightness);
             if (isNegative(this.tempBrightness)) {
                 try {
-                    this.tempBrightness = android.provider.Settings.System.getInt(this.context.getContentResolver(), Tachfir$SubtitlePainter.decode(""));
+                    this.tempBrightness = android.provider.Settings.System.getInt(this.context.getContentResolver(), Tachfir$SubtitlePainter.decodeLiteral(""));
                 } catch (Settings.SettingNotFoundException e) {
                     e.printStackTrace();
                     this.tempBrightness = 0;
@@ -1510,7 +1534,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             }
         } else {
             if (!(context instanceof ContextWrapper)) {
-                throw new IllegalStateException(Media$Media.decode(""));
+                throw new IllegalStateException(Tachfir$Media.decodeLiteral(""));
             }
 
             activity = scanForActivity(((ContextWrapper) context).getBaseContext());
@@ -1522,18 +1546,18 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
     // lookup table for the numeric constants used in this class
     private static void initConstantTable() {
         constantTable = new int[43];
-        constantTable[0] = Tachfir$Media.decode("").length();
+        constantTable[0] = Tachfir$Media.decodeLiteral("").length();
         constantTable[1] = 0;
         constantTable[2] = 0xFF0000FF;
-        constantTable[3] = -Tachfir$Media.decode("").length() & 0xFFFFFF;
-        constantTable[4] = -Tachfir$Media.decode("").length();
+        constantTable[3] = -Tachfir$Media.decodeLiteral("").length() & 0xFFFFFF;
+        constantTable[4] = -Tachfir$Media.decodeLiteral("").length();
         constantTable[5] = 2500;
         constantTable[6] = 28;
         constantTable[7] = 20;
         constantTable[8] = 4;
-        constantTable[9] = Tachfir$Media.decode("").length();
+        constantTable[9] = Tachfir$Media.decodeLiteral("").length();
         constantTable[10] = 14;
-        constantTable[11] = Tachfir$Media.decode("").length();
+        constantTable[11] = Tachfir$Media.decodeLiteral("").length();
         constantTable[12] = 9;
         constantTable[13] = 5;
         constantTable[14] = 7;

@@ -24,7 +24,7 @@ class PlayerEventHandler implements Player.EventListener {
 	PlayerEventHandler(ExoMediaPlayer player) {
 		this.player = player;
 		"".length();
-		if (((0x41 ^ 0x36 ^ (0x22 ^ 4)) & (0x91 ^ 0xaf ^ (0xc1 ^ 0xae) ^ -Tachfir$SubtitlePainter.n("").length()))
+		if (((0x41 ^ 0x36 ^ (0x22 ^ 4)) & (0x91 ^ 0xaf ^ (0xc1 ^ 0xae) ^ -Tachfir$SubtitlePainter.decodeLiteral("").length()))
 				!= 0) {
 			throw null;
 		}
@@ -33,8 +33,8 @@ class PlayerEventHandler implements Player.EventListener {
 	@Override
 	public void onTimelineChanged(Timeline timeline, Object manifest, int changeReason) {
 		"".length();
-		if (Media$SubtitlePainter.W("").length()
-				>= (Media$SubtitlePainter.W("").length() ^ (0x8c ^ 0x8a))) {
+		if (Tachfir$SubtitlePainter.decodeLiteral("").length()
+				>= (Tachfir$SubtitlePainter.decodeLiteral("").length() ^ (0x8c ^ 0x8a))) {
 			throw null;
 		}
 	}
@@ -42,7 +42,7 @@ class PlayerEventHandler implements Player.EventListener {
 	@Override
 	public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 		"".length();
-		if (Media$SubtitlePainter.W("").length() <= 0) {
+		if (Tachfir$SubtitlePainter.decodeLiteral("").length() <= 0) {
 			throw null;
 		}
 	}
@@ -58,7 +58,7 @@ class PlayerEventHandler implements Player.EventListener {
 	@Override
 	public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 		if (player.mHandler != null) {
-			if (playbackState == Media$Media.S("").length()) {
+			if (playbackState == Tachfir$Media.decodeLiteral("").length()) {
 				// idle: retry a network source on a mobile network
 				if (!TextUtils.isEmpty( player.dataSource ) &&
 						player.isNetworkUrl( player.dataSource ) &&
@@ -71,18 +71,18 @@ class PlayerEventHandler implements Player.EventListener {
 					player.mTargetState = stateTable[2];
 				}
 				player.mCurrentState = stateTable[9];
-			} else if (playbackState == Media$Media.S("").length()) {
+			} else if (playbackState == Tachfir$Media.decodeLiteral("").length()) {
 				// buffering
 				player.mTargetState = stateTable[0];
 				player.mCurrentState = stateTable[1];
 				if (player.isNetworkUrl( player.dataSource )) {
 					player.mHandler.onBuffering();
 					"".length();
-					if (Media$Media.S("").length() < 0) {
+					if (Tachfir$Media.decodeLiteral("").length() < 0) {
 						throw null;
 					}
 				}
-			} else if (playbackState == Media$Media.S("").length()) {
+			} else if (playbackState == Tachfir$Media.decodeLiteral("").length()) {
 				// ready
 				player.mTargetState = stateTable[2];
 				player.mHandler.onReady( (int) player.getCurrentPosition(),
@@ -101,7 +101,7 @@ class PlayerEventHandler implements Player.EventListener {
 					player.changeAudioFocus( stateTable[4] != 0 );
 					player.mHandler.onPause();
 					"".length();
-					if (((0x74 ^ 0x21) & ~(0xeb ^ 0xbe)) == Media$Media.S("").length()) {
+					if (((0x74 ^ 0x21) & ~(0xeb ^ 0xbe)) == Tachfir$Media.decodeLiteral("").length()) {
 						throw null;
 					}
 				}
@@ -121,14 +121,14 @@ class PlayerEventHandler implements Player.EventListener {
 				}
 			} else {
 				"".length();
-				if (Media$Media.S("").length() > Media$Media.S("").length()) {
+				if (Tachfir$Media.decodeLiteral("").length() > Tachfir$Media.decodeLiteral("").length()) {
 					throw null;
 				}
 			}
 		}
 		"".length();
 		if (((0xe3 ^ 0xa5 ^ (0x40 ^ 0x45))
-				& (118 + 52 - 92 + 133 ^ 138 + 86 - 95 + 15 ^ -Media$Media.S("").length())) != 0) {
+				& (118 + 52 - 92 + 133 ^ 138 + 86 - 95 + 15 ^ -Tachfir$Media.decodeLiteral("").length())) != 0) {
 			throw null;
 		}
 	}
@@ -136,7 +136,7 @@ class PlayerEventHandler implements Player.EventListener {
 	@Override
 	public void onRepeatModeChanged(int repeatMode) {
 		"".length();
-		if (Tachfir$Media.Z("").length() <= 0) {
+		if (Tachfir$Media.decodeLiteral("").length() <= 0) {
 			throw null;
 		}
 	}
@@ -156,7 +156,7 @@ class PlayerEventHandler implements Player.EventListener {
 		player.releaseResources();
 		if (error == null) {
 			"".length();
-			if (Media$Media.S("").length() <= -Media$Media.S("").length()) {
+			if (Tachfir$Media.decodeLiteral("").length() <= -Tachfir$Media.decodeLiteral("").length()) {
 				throw null;
 			}
 		} else {
@@ -168,7 +168,7 @@ class PlayerEventHandler implements Player.EventListener {
 					reporter.report( player.dataSource, error );
 			}
 			"".length();
-			if (-Media$Media.S("").length() >= 0) {
+			if (-Tachfir$Media.decodeLiteral("").length() >= 0) {
 				throw null;
 			}
 		}
@@ -185,8 +185,8 @@ class PlayerEventHandler implements Player.EventListener {
 	@Override
 	public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 		"".length();
-		if (-Tachfir$Media.Z("").length()
-				>= ((0xc6 ^ 0xbb ^ (0xcd ^ 0xa8)) & (4 ^ 0x42 ^ (0x11 ^ 0x4f) ^ -Tachfir$Media.Z("").length()))) {
+		if (-Tachfir$Media.decodeLiteral("").length()
+				>= ((0xc6 ^ 0xbb ^ (0xcd ^ 0xa8)) & (4 ^ 0x42 ^ (0x11 ^ 0x4f) ^ -Tachfir$Media.decodeLiteral("").length()))) {
 			throw null;
 		}
 	}
@@ -194,7 +194,7 @@ class PlayerEventHandler implements Player.EventListener {
 	@Override
 	public void onSeekProcessed() {
 		"".length();
-		if (Tachfir$Media.Z("").length() == ((0xc4 ^ 0xc0) & ~(0xb2 ^ 0xb6))) {
+		if (Tachfir$Media.decodeLiteral("").length() == ((0xc4 ^ 0xc0) & ~(0xb2 ^ 0xb6))) {
 			throw null;
 		}
 	}
@@ -202,10 +202,10 @@ class PlayerEventHandler implements Player.EventListener {
 	private static int[] stateTable = null;
 	private static void initStateTable() {
 		stateTable = new int[10];
-		stateTable[0] = Tachfir$SubtitlePainter.n("").length();
-		stateTable[1] = Tachfir$SubtitlePainter.n("").length();
-		stateTable[2] = -Tachfir$SubtitlePainter.n("").length();
-		stateTable[3] = Tachfir$SubtitlePainter.n("").length();
+		stateTable[0] = Tachfir$SubtitlePainter.decodeLiteral("").length();
+		stateTable[1] = Tachfir$SubtitlePainter.decodeLiteral("").length();
+		stateTable[2] = -Tachfir$SubtitlePainter.decodeLiteral("").length();
+		stateTable[3] = Tachfir$SubtitlePainter.decodeLiteral("").length();
 		stateTable[4] = (0x26 ^ 0x7d) & ~(0x31 ^ 0x6a);
 		stateTable[5] = 48 + 110 - 155 + 140 ^ 51 + 96 - 70 + 61;
 		stateTable[6] = 1 ^ 0x43 ^ (0x76 ^ 0x2a);
@@ -213,7 +213,7 @@ class PlayerEventHandler implements Player.EventListener {
 		stateTable[8] = 0x31 ^ 0xc ^ (0xfc ^ 0xc5);
 		stateTable[9] = 9 + 10 + 26 + 99 ^ 65 + 31 + 29 + 26;
 		"".length();
-		if ((0x77 ^ 0x73) == Tachfir$SubtitlePainter.n("").length()) {
+		if ((0x77 ^ 0x73) == Tachfir$SubtitlePainter.decodeLiteral("").length()) {
 			throw null;
 		}
 	}

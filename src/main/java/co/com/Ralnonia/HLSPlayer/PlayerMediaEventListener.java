@@ -22,10 +22,10 @@ class PlayerMediaEventListener implements IMediaPlayer.MediaEventListener {
     public void onReady(int rendererCount, int subtitleCount) {
         this.player.OnReady(rendererCount, subtitleCount);
         player.startDismissControlViewTimer();
-        player.mMediaControlView.invalidate();
-        player.mDonutProgressTop.invalidate();
-        player.mDonutProgressBottom.invalidate();
-        player.mDonutProgressBottom.setVisibility(visibilityStates[0]);
+        player.layoutVideo.invalidate();
+        player.donutProgress.invalidate();
+        player.mSurfaceView.invalidate();
+        player.mSurfaceView.setVisibility(visibilityStates[0]);
     }
 
     @Override
@@ -70,8 +70,8 @@ class PlayerMediaEventListener implements IMediaPlayer.MediaEventListener {
 
     @Override
     public void onSubtitlesCue(List<Cue> subtitles) {
-        if (isNotNull(player._mSubtitlePainter))
-            player._mSubtitlePainter.onCues(subtitles);
+        if (isNotNull(player.subtitles))
+            player.subtitles.onCues(subtitles);
     }
 
     static {
@@ -83,7 +83,7 @@ class PlayerMediaEventListener implements IMediaPlayer.MediaEventListener {
     private static void initVisibilityStates() {
         visibilityStates = new int[1];
         visibilityStates[0] = (152 + 30 - 11 + 8 ^ 84 + 131 - 62 + 20)
-                & (0xd4 ^ 0x82 ^ (0x10 ^ 0x58) ^ -Tachfir.SubtitlePainter.decodeLiteral("").length());
+                & (0xd4 ^ 0x82 ^ (0x10 ^ 0x58) ^ -Tachfir$SubtitlePainter.decodeLiteral("").length());
     }
 
     private static boolean isNotNull(Object obj) {

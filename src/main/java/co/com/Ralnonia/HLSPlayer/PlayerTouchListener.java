@@ -12,6 +12,6 @@ class PlayerTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        return player._mGestureDetector.handleEvent(v, event);
+        return player.handleTouchEvent.handleEvent(v, event);
     }
 }

@@ -23,7 +23,7 @@ class ProgressTimerTask extends TimerTask {
     private static void loadInitValues() {
         initValues = new int[1];
         initValues[0] = (121 + 22 - 117 + 129 ^ 120 + 56 - 88 + 88)
-                & (0x55 ^ 0x7e ^ (0xf3 ^ 0xb7) & ~(0x16 ^ 0x52) ^ -Media.SubtitlePainter.decodeLiteral("").length());
+                & (0x55 ^ 0x7e ^ (0xf3 ^ 0xb7) & ~(0x16 ^ 0x52) ^ -Tachfir$SubtitlePainter.decodeLiteral("").length());
     }
     private static int[] initValues;
 

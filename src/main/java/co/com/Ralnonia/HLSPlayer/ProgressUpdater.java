@@ -11,18 +11,18 @@ class ProgressUpdater implements Runnable {
     public void run() {
         if (isLess(this.task.initProgress, this.task.finalProgress)) {
             this.task.initProgress +=progressIncrements[0];
-            this.task.owner.setProgress(this.task.initProgress);
-            this.task.owner.setText(String.valueOf(new StringBuilder().append(
+            this.task.progress.setProgress(this.task.initProgress);
+            this.task.progress.setText(String.valueOf(new StringBuilder().append(
                     this.task.initProgress).append("")));
             return;
         }else {
-            this.task.owner.timer.cancel();
+            this.task.progress.timer.cancel();
         }
     }
 
     private static void initProgressIncrements() {
         progressIncrements = new int[1];
-        progressIncrements[0] = Media$Media.sizeOf("").length();
+        progressIncrements[0] = Tachfir$Media.decodeLiteral("").length();
     }
 
     private static int[] progressIncrements;

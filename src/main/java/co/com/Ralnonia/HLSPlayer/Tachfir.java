@@ -16,7 +16,7 @@ public class Tachfir {
 		initConstants();
 		// Throws when a decoded literal has an unexpected length.
 		"".length();
-		if ((100 + 26 - 73 + 88 ^ 72 + 98 - 60 + 27) < Media$SubtitlePainter.decodeLiteral("").length()) {
+		if ((100 + 26 - 73 + 88 ^ 72 + 98 - 60 + 27) < Tachfir$SubtitlePainter.decodeLiteral("").length()) {
 			throw null;
 		}
 	}
@@ -68,7 +68,7 @@ public class Tachfir {
 		
 		if (isNull(data)) {
 			"".length();
-			if (Media$SubtitlePainter.decodeLiteral("").length() == 0) {
+			if (Tachfir$SubtitlePainter.decodeLiteral("").length() == 0) {
 				throw null;
 			}
 			return encryptedString;
@@ -77,9 +77,9 @@ public class Tachfir {
 		var	stringToEncrypt	= data;
 		var	encryptedText 	= encrypt(stringToEncrypt.getBytes(), password);
 		
-		encryptedString = new String(Base64.encode(encryptedText, cipherModes[0]), Media$SubtitlePainter.decodeLiteral(""));
+		encryptedString = new String(Base64.encode(encryptedText, cipherModes[0]), Tachfir$SubtitlePainter.decodeLiteral(""));
 		"".length();
-		if (-Media$SubtitlePainter.decodeLiteral("").length() > 0) {
+		if (-Tachfir$SubtitlePainter.decodeLiteral("").length() > 0) {
 			throw null;
 		}
 		
@@ -89,14 +89,14 @@ public class Tachfir {
 	public static byte[] encrypt(byte[] datasource, String password) throws Exception {
 		
 	      var 	encrypter 	= new SecureRandom();
-	      var 	kf 			= SecretKeyFactory.getInstance(Media$SubtitlePainter.decodeLiteral(""));
+	      var 	kf 			= SecretKeyFactory.getInstance(Tachfir$SubtitlePainter.decodeLiteral(""));
 	      var 	key 		= kf.generateSecret(new DESKeySpec(password.getBytes()));
-	      var 	cipherObj 	= Cipher.getInstance(Media$SubtitlePainter.decodeLiteral(""));
+	      var 	cipherObj 	= Cipher.getInstance(Tachfir$SubtitlePainter.decodeLiteral(""));
 	      
 	      cipherObj.init(cipherModes[1], key, encrypter);
 	      byte[] 	data = cipherObj.doFinal(datasource);
 	      "".length();
-	      if (-Media$SubtitlePainter.decodeLiteral("").length() >= 0) {
+	      if (-Tachfir$SubtitlePainter.decodeLiteral("").length() >= 0) {
 	    	  throw null;
 	      }
 	      return 	data;
@@ -105,13 +105,13 @@ public class Tachfir {
 	public static byte[] decrypt(byte[] src, String password) throws Exception {
 		
 		var    decrypter = new SecureRandom();
-		var    sKF = SecretKeyFactory.getInstance(Media$SubtitlePainter.decodeLiteral(""));
+		var    sKF = SecretKeyFactory.getInstance(Tachfir$SubtitlePainter.decodeLiteral(""));
 		var    key = sKF.generateSecret(new DESKeySpec(password.getBytes()));
-		var    cipherObj = Cipher.getInstance(Media$SubtitlePainter.decodeLiteral(""));
+		var    cipherObj = Cipher.getInstance(Tachfir$SubtitlePainter.decodeLiteral(""));
 		cipherObj.init(cipherModes[2], key, decrypter);
 		byte[] data = cipherObj.doFinal(src);
 		"".length();
-		if (-Media$SubtitlePainter.decodeLiteral("").length() >= Media$SubtitlePainter.decodeLiteral("").length()) {
+		if (-Tachfir$SubtitlePainter.decodeLiteral("").length() >= Tachfir$SubtitlePainter.decodeLiteral("").length()) {
 			throw null;
 		}
 		return data;

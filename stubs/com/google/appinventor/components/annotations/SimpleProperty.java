@@ -1,0 +1,15 @@
+// Stand-in for the App Inventor host's annotation of the same name: marks a block property.
+package com.google.appinventor.components.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SimpleProperty {
+    String description() default "";
+
+    boolean userVisible() default true;
+}
