@@ -66,8 +66,8 @@ public class HandleTouchEventTest {
     }
 
     @Test
-    public void dragDownOnTheRightHalfSetsTheVolume() {
-        assertEquals(List.of("begin 3", "change 3 -0.5", "end 3 -0.5"), drag(800, 100, 790, 350));
+    public void dragUpOnTheRightHalfSetsTheVolume() {
+        assertEquals(List.of("begin 3", "change 3 0.5", "end 3 0.5"), drag(800, 400, 790, 150));
     }
 
     @Test
