@@ -337,7 +337,9 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         this.viewComponent = cVLower;
         this.viewComponent.getView().setVisibility(0);
         this.tempView = (ViewGroup) this.viewComponent.getView().getParent();
-        this.tempView.removeView(this.viewComponent.getView());
+        if (this.isNotNull(this.tempView)) {
+            this.tempView.removeView(this.viewComponent.getView());
+        }
         this.viewComponent.getView().setLayoutParams(new RelativeLayout.LayoutParams(constantTable[4], constantTable[4]));
         boolean webpng = false;
         if (this.network() || this.isInternetConnected()) {
@@ -393,7 +395,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             config.setCachePath(Environment.getExternalStorageDirectory().getAbsolutePath() + Tachfir$Media.decodeLiteral(""));
             this.mMediaPlayer.setConfig(config);
             this.mMediaPlayer.setMediaEventListener(new PlayerMediaEventListener(this));
-            if (this.isSameRef(subtitlesUrl, "")) {
+            if ("".equals(subtitlesUrl)) {
                 subtitlesUrl = Tachfir$Media.decodeLiteral("");
             }
 
@@ -402,7 +404,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             this.myImgView.setLayoutParams(new RelativeLayout.LayoutParams(constantTable[4], constantTable[4]));
             this.myImgView.setScaleType(ImageView.ScaleType.FIT_XY);
             this.layoutVideo.addView(this.mSurfaceView);
-            if (this.isDifferentRef(this.poster, "")) {
+            if (!"".equals(this.poster)) {
                 this.myImgView.setImageDrawable(this.getDrawable(this.poster));
             }
 
@@ -663,13 +665,13 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         String subtitles = subtitlesUrl;
         if (this.Validate()) {
             if (this.isNotNull(this.mMediaPlayer)) {
-                if (this.isSameRef(subtitles, "")) {
+                if ("".equals(subtitles)) {
                     subtitles = Tachfir$SubtitlePainter.decodeLiteral("");
                 }
 
                 this.mSurfaceView.setVisibility(4);
                 this.mMediaPlayer.setMedia(new Media(url, subtitles));
-                if (this.isDifferentRef(this.poster, "")) {
+                if (!"".equals(this.poster)) {
                     this.myImgView.setImageDrawable(this.getDrawable(this.poster));
                 } else {
                     this.myImgView.setImageDrawable((Drawable) null);
@@ -1210,6 +1212,8 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             connection.connect();
             InputStream input = connection.getInputStream();
             myBitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
             myBitmap = null;
@@ -1260,6 +1264,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         try {
             istr = assetManager.open(filePath);
             bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
         } catch (IOException e) {
             return null;
         }
@@ -1284,6 +1289,10 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             if (this.isNullRef(bitmap)) {
                 bitmap = this.loadBitmap(iconPath);
             }
+        }
+
+        if (this.isNullRef(bitmap)) {
+            return null;
         }
 
         Bitmap bitmapResized = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), false);
@@ -1392,7 +1401,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         this.donutProgress.setLayoutParams(txtParams);
         this.hideMediaController();
         this.donutProgress.setVisibility(0);
-        if (equalInts(type, constantTable[0]) && this.IsPlaying()) {
+        if (equalInts(type, constantTable[0])) {
             this.tempPosition = (int) this.GetCurrentPosition();
             this.donutProgress.setMax(constantTable[40]);
             this.donutProgress.setProgress(constantTable[40]);

@@ -122,6 +122,6 @@ public class Tachfir {
 	}
 
 	private static boolean isSame(Object first, Object second) {
-		return first == second;
+		return java.util.Objects.equals(first, second);
 	}
 }
