@@ -311,9 +311,6 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
 
     @SimpleFunction(description = "")
     public void InitPlayer(HVArrangement videoContainerLayout, AndroidViewComponent extplayer, AndroidViewComponent viewLower, String url, String subtitlesUrl) {
-        HVArrangement videoLayoutCN = videoContainerLayout;
-        AndroidViewComponent cVLower = extplayer;
-        AndroidViewComponent cVUpper = viewLower;
         if (notEqualInts(Build.VERSION.SDK_INT, constantTable[27])) {
             this.activity.getWindow().setFlags(constantTable[33], constantTable[33]);
         }
@@ -331,10 +328,10 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             this.mMediaPlayer = null;
         }
 
-        this.containerView = (ViewGroup) videoLayoutCN.getView();
-        this.componentExterieur = cVUpper;
-        this.containerVideo = videoLayoutCN;
-        this.viewComponent = cVLower;
+        this.containerView = (ViewGroup) videoContainerLayout.getView();
+        this.componentExterieur = viewLower;
+        this.containerVideo = videoContainerLayout;
+        this.viewComponent = extplayer;
         this.viewComponent.getView().setVisibility(0);
         this.tempView = (ViewGroup) this.viewComponent.getView().getParent();
         if (this.isNotNull(this.tempView)) {
@@ -423,9 +420,8 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             description = ""
     )
     public void FullScreenClick(boolean rotated) {
-        boolean isFullScreen1 = rotated;
         if (this.isNotNull(this.mMediaPlayer)) {
-            this.activity.runOnUiThread(new FullScreenToggler(this, isFullScreen1));
+            this.activity.runOnUiThread(new FullScreenToggler(this, rotated));
         }
     }
 
@@ -661,16 +657,14 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             description = ""
     )
     public void PlayUrl(String videoUrl, String subtitlesUrl) {
-        String url = videoUrl;
-        String subtitles = subtitlesUrl;
         if (this.Validate()) {
             if (this.isNotNull(this.mMediaPlayer)) {
-                if ("".equals(subtitles)) {
-                    subtitles = Tachfir$SubtitlePainter.decodeLiteral("");
+                if ("".equals(subtitlesUrl)) {
+                    subtitlesUrl = Tachfir$SubtitlePainter.decodeLiteral("");
                 }
 
                 this.mSurfaceView.setVisibility(4);
-                this.mMediaPlayer.setMedia(new Media(url, subtitles));
+                this.mMediaPlayer.setMedia(new Media(videoUrl, subtitlesUrl));
                 if (!"".equals(this.poster)) {
                     this.myImgView.setImageDrawable(this.getDrawable(this.poster));
                 } else {
@@ -684,9 +678,8 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             description = ""
     )
     public void SetSubtitle(String url) {
-        String subtitles = url;
         if (this.isNotNull(this.mMediaPlayer)) {
-            this.mMediaPlayer.setSubtitle(subtitles);
+            this.mMediaPlayer.setSubtitle(url);
         }
     }
 
@@ -842,9 +835,8 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
 
     @SimpleEvent
     public void OnError(String message) {
-        String err = message;
         Object[] args = new Object[constantTable[0]];
-        args[0] = err;
+        args[0] = message;
         EventDispatcher.dispatchEvent(this, Tachfir$Media.decodeLiteral(""), args);
     }
 
@@ -1004,8 +996,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             description = ""
     )
     public String StringForTime(int value) {
-        int timeMs2 = value;
-        return this.stringForTime(timeMs2);
+        return this.stringForTime(value);
     }
 
 
@@ -1039,8 +1030,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             description = ""
     )
     public void SetAudioSelector(String audioSelector) {
-        String audioLanguage1 = audioSelector;
-        this.audioLanguage = audioLanguage1.toLowerCase();
+        this.audioLanguage = audioSelector.toLowerCase();
         if (this.isNotNull(this.mMediaPlayer) && this.isZero(this.audioLanguage.equals("") ? 1 : 0)) {
             this.mMediaPlayer.setAudioSelector(this.audioLanguage);
         }
@@ -1091,8 +1081,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             description = ""
     )
     public void TextBrightness(String text) {
-        String textBrightness = text;
-        this.textBrightness = textBrightness;
+        this.textBrightness = text;
     }
 
     @DesignerProperty(
@@ -1103,8 +1092,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             description = ""
     )
     public void TextVolume(String text) {
-        String textVolume = text;
-        this.textVolume = textVolume;
+        this.textVolume = text;
     }
 
     @DesignerProperty(
@@ -1115,8 +1103,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             description = ""
     )
     public void SetPoster(String cPass) {
-        String cPass2 = cPass;
-        this.poster = cPass2;
+        this.poster = cPass;
     }
 
 
@@ -1440,14 +1427,13 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
 
     @Override
     public void onGestureChange(int type, float distance) {
-        float distance2 = distance;
         if (equalInts(type, constantTable[0])) {
             int duration = (int) this.GetDuration();
             if (lessOrEqual(duration, constantTable[0])) {
                 return;
             }
 
-            int offset = (int) (distance2 * Math.abs(distance2) * (float) duration);
+            int offset = (int) (distance * Math.abs(distance) * (float) duration);
             if (lessThan(offset, -this.tempPosition)) {
                 offset = -this.tempPosition;
             }
@@ -1461,7 +1447,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
 
         if (equalInts(type, constantTable[9])) {
             WindowManager.LayoutParams params = scanForActivity(this.context).getWindow().getAttributes();
-            int offset = (int) (distance2 * 255.0F);
+            int offset = (int) (distance * 255.0F);
             int t = this.tempBrightness + offset;
             if (isNegative(t)) {
                 t = 0;
@@ -1480,7 +1466,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
 
         if (equalInts(type, constantTable[11])) {
             int maxV = this.audioManager.getStreamMaxVolume(constantTable[11]);
-            int spaceV = this.tempVolume + (int) ((float) maxV * distance2);
+            int spaceV = this.tempVolume + (int) ((float) maxV * distance);
             if (isNegative(spaceV)) {
                 spaceV = 0;
             }
@@ -1508,8 +1494,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
                 return;
             }
 
-            float distance2 = distance;
-            int offset = (int) (distance * Math.abs(distance2) * (float) duration);
+            int offset = (int) (distance * Math.abs(distance) * (float) duration);
             this.tempPosition += offset;
             if (greaterThan(this.tempPosition, duration)) {
                 this.tempPosition = duration;
