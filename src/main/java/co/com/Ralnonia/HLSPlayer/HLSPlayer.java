@@ -668,7 +668,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
                 if (!"".equals(this.poster)) {
                     this.myImgView.setImageDrawable(this.getDrawable(this.poster));
                 } else {
-                    this.myImgView.setImageDrawable((Drawable) null);
+                    this.myImgView.setImageDrawable(null);
                 }
             }
         }
@@ -1433,7 +1433,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
                 return;
             }
 
-            int offset = (int) (distance * Math.abs(distance) * (float) duration);
+            int offset = (int) (distance * Math.abs(distance) * duration);
             if (lessThan(offset, -this.tempPosition)) {
                 offset = -this.tempPosition;
             }
@@ -1457,7 +1457,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
                 t = constantTable[41];
             }
 
-            float b = (float) t / 255.0F;
+            float b = t / 255.0F;
             params.screenBrightness = b;
             scanForActivity(this.context).getWindow().setAttributes(params);
             this.donutProgress.setTextColor(this.textColorProgress);
@@ -1466,7 +1466,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
 
         if (equalInts(type, constantTable[11])) {
             int maxV = this.audioManager.getStreamMaxVolume(constantTable[11]);
-            int spaceV = this.tempVolume + (int) ((float) maxV * distance);
+            int spaceV = this.tempVolume + (int) (maxV * distance);
             if (isNegative(spaceV)) {
                 spaceV = 0;
             }
@@ -1494,7 +1494,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
                 return;
             }
 
-            int offset = (int) (distance * Math.abs(distance) * (float) duration);
+            int offset = (int) (distance * Math.abs(distance) * duration);
             this.tempPosition += offset;
             if (greaterThan(this.tempPosition, duration)) {
                 this.tempPosition = duration;
