@@ -25,6 +25,7 @@ import android.os.StrictMode;
 import android.provider.Settings;
 import android.util.Base64;
 import android.view.SurfaceView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -332,7 +333,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         this.componentExterieur = viewLower;
         this.containerVideo = videoContainerLayout;
         this.viewComponent = extplayer;
-        this.viewComponent.getView().setVisibility(0);
+        this.viewComponent.getView().setVisibility(View.VISIBLE);
         this.tempView = (ViewGroup) this.viewComponent.getView().getParent();
         if (this.isNotNull(this.tempView)) {
             this.tempView.removeView(this.viewComponent.getView());
@@ -367,12 +368,12 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             this.layoutVideo.setLayoutParams(param);
             this.donutProgress = new DonutProgress(this.context);
             RelativeLayout.LayoutParams txtParams = new RelativeLayout.LayoutParams(this.dp2px(this.context, !this.IsFullScreen() ? 100.0F : 150.0F), this.dp2px(this.context, !this.IsFullScreen() ? 100.0F : 150.0F));
-            txtParams.addRule(13);
+            txtParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             this.donutProgress.setLayoutParams(txtParams);
-            this.donutProgress.setVisibility(4);
+            this.donutProgress.setVisibility(View.INVISIBLE);
             this.subtitles = new SubtitleView(this.context);
             RelativeLayout.LayoutParams txtParams2 = new RelativeLayout.LayoutParams(constantTable[4], constantTable[4]);
-            txtParams2.addRule(12);
+            txtParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             this.subtitles.setLayoutParams(txtParams2);
             this.donutProgress.setInnerBottomTextColor(this.innerBottomTextColor);
             this.donutProgress.setInnerBackgroundColor(this.innerBackgroundColor);
@@ -456,15 +457,15 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
 
     static ViewGroup getRootView(HLSPlayer player) { return player.containerView; }
 
-    void hideProgressBar() { this.donutProgress.setVisibility(4); }
+    void hideProgressBar() { this.donutProgress.setVisibility(View.INVISIBLE); }
 
     final void showController() {
-        this.viewComponent.getView().setVisibility(0);
+        this.viewComponent.getView().setVisibility(View.VISIBLE);
         this.ControllerStatus(constantTable[0] != 0);
     }
 
     final void hideMediaController() {
-        this.viewComponent.getView().setVisibility(8);
+        this.viewComponent.getView().setVisibility(View.GONE);
         this.ControllerStatus(false);
     }
 
@@ -663,7 +664,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
                     subtitlesUrl = Tachfir$SubtitlePainter.decodeLiteral("");
                 }
 
-                this.mSurfaceView.setVisibility(4);
+                this.mSurfaceView.setVisibility(View.INVISIBLE);
                 this.mMediaPlayer.setMedia(new Media(videoUrl, subtitlesUrl));
                 if (!"".equals(this.poster)) {
                     this.myImgView.setImageDrawable(this.getDrawable(this.poster));
@@ -1019,9 +1020,9 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
     public void HideSubtitles(boolean value) {
         if (this.isNotNull(this.mMediaPlayer)) {
             if (value) {
-                this.subtitles.setVisibility(4);
+                this.subtitles.setVisibility(View.INVISIBLE);
             } else {
-                this.subtitles.setVisibility(0);
+                this.subtitles.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -1384,10 +1385,10 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
     public void onGestureBegin(int type) {
         this.cancelDismissControlViewTimer();
         RelativeLayout.LayoutParams txtParams = new RelativeLayout.LayoutParams(this.dp2px(this.context, !this.IsFullScreen() ? 100.0F : 150.0F), this.dp2px(this.context, !this.IsFullScreen() ? 100.0F : 150.0F));
-        txtParams.addRule(13);
+        txtParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.donutProgress.setLayoutParams(txtParams);
         this.hideMediaController();
-        this.donutProgress.setVisibility(0);
+        this.donutProgress.setVisibility(View.VISIBLE);
         if (equalInts(type, constantTable[0])) {
             this.tempPosition = (int) this.GetCurrentPosition();
             this.donutProgress.setMax(constantTable[40]);
@@ -1489,7 +1490,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
 
         if (equalInts(type, constantTable[0])) {
             int duration = (int) this.GetDuration();
-            this.donutProgress.setVisibility(4);
+            this.donutProgress.setVisibility(View.INVISIBLE);
             if (isNonPositive(duration)) {
                 return;
             }
@@ -1509,11 +1510,11 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
         }
 
         if (equalInts(type, constantTable[9])) {
-            this.donutProgress.setVisibility(4);
+            this.donutProgress.setVisibility(View.INVISIBLE);
         }
 
         if (equalInts(type, constantTable[11])) {
-            this.donutProgress.setVisibility(4);
+            this.donutProgress.setVisibility(View.INVISIBLE);
         }
 
         this.startDismissControlViewTimer();
