@@ -36,7 +36,7 @@ import java.util.List;
 public class ExoMediaPlayer extends AbsMediaPlayer {
     private static final int POSITION_INTERVAL_MS = 1000;
 
-    IMediaPlayer.MediaEventListener mHandler;
+    IMediaPlayer.MediaEventListener mEventListener;
     Config mConfig;
     String dataSource;
     int retryCount;
@@ -65,7 +65,7 @@ public class ExoMediaPlayer extends AbsMediaPlayer {
     }
 
     static IMediaPlayer.MediaEventListener getSubtitleListener(ExoMediaPlayer player) {
-        return player.mHandler;
+        return player.mEventListener;
     }
 
     // Creates the player on first use, then plays the current media from mLastPosition.
@@ -116,7 +116,7 @@ public class ExoMediaPlayer extends AbsMediaPlayer {
         }
         if (isPlaying()) {
             mLastPosition = exoPlayer.getCurrentPosition();
-            mHandler.onPositionChanged((int) mLastPosition, (int) exoPlayer.getBufferedPosition(),
+            mEventListener.onPositionChanged((int) mLastPosition, (int) exoPlayer.getBufferedPosition(),
                     (int) exoPlayer.getDuration());
         }
         if (exoPlayer.getPlayWhenReady()) {
@@ -138,7 +138,7 @@ public class ExoMediaPlayer extends AbsMediaPlayer {
         retryCount++;
         mLastPosition = getCurrentPosition();
         schedulePlayback();
-        mHandler.onNetWorse();
+        mEventListener.onNetWorse();
     }
 
     void releaseResources() {
@@ -169,7 +169,7 @@ public class ExoMediaPlayer extends AbsMediaPlayer {
 
     @Override
     public void setMediaEventListener(MediaEventListener listener) {
-        this.mHandler = listener;
+        this.mEventListener = listener;
     }
 
     @Override

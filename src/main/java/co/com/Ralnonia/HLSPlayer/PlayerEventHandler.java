@@ -57,7 +57,7 @@ class PlayerEventHandler implements Player.EventListener {
 
 	@Override
 	public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-		if (player.mHandler != null) {
+		if (player.mEventListener != null) {
 			if (playbackState == Tachfir$Media.decodeLiteral("").length()) {
 				// idle: retry a network source on a mobile network
 				if (!TextUtils.isEmpty( player.dataSource ) &&
@@ -76,7 +76,7 @@ class PlayerEventHandler implements Player.EventListener {
 				player.mTargetState = stateTable[0];
 				player.mCurrentState = stateTable[1];
 				if (player.isNetworkUrl( player.dataSource )) {
-					player.mHandler.onBuffering();
+					player.mEventListener.onBuffering();
 					"".length();
 					if (Tachfir$Media.decodeLiteral("").length() < 0) {
 						throw null;
@@ -85,12 +85,12 @@ class PlayerEventHandler implements Player.EventListener {
 			} else if (playbackState == Tachfir$Media.decodeLiteral("").length()) {
 				// ready
 				player.mTargetState = stateTable[2];
-				player.mHandler.onReady( (int) player.getCurrentPosition(),
+				player.mEventListener.onReady( (int) player.getCurrentPosition(),
 						(int) player.getDuration() );
 				if (playWhenReady) {
 					player.mCurrentState = stateTable[0];
 					player.changeAudioFocus( stateTable[1] != 0 );
-					player.mHandler.onPlay();
+					player.mEventListener.onPlay();
 					"".length();
 					if (-(30 + 85 - 44 + 73 ^ 121 + 143 - 171 + 55) >= 0) {
 						throw null;
@@ -99,7 +99,7 @@ class PlayerEventHandler implements Player.EventListener {
 				{
 					player.mCurrentState = stateTable[3];
 					player.changeAudioFocus( stateTable[4] != 0 );
-					player.mHandler.onPause();
+					player.mEventListener.onPause();
 					"".length();
 					if (((0x74 ^ 0x21) & ~(0xeb ^ 0xbe)) == Tachfir$Media.decodeLiteral("").length()) {
 						throw null;
@@ -114,7 +114,7 @@ class PlayerEventHandler implements Player.EventListener {
 				player.changeAudioFocus( stateTable[4] != 0 );
 				player.releaseResources();
 				player.mAvailableInfoListener = stateTable[4];
-				player.mHandler.onComplete();
+				player.mEventListener.onComplete();
 				"".length();
 				if (0 != 0) {
 					throw null;
@@ -160,8 +160,8 @@ class PlayerEventHandler implements Player.EventListener {
 				throw null;
 			}
 		} else {
-			if (player.mHandler != null)
-				player.mHandler.onError( error );
+			if (player.mEventListener != null)
+				player.mEventListener.onError( error );
 			if (player.mConfig != null) {
 				ErrorReporter reporter = player.mConfig.getErrorReporter();
 				if (reporter != null)
