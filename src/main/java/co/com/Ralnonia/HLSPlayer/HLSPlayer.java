@@ -95,7 +95,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
     RelativeLayout layoutVideo;
     private ViewGroup tempView;
     SurfaceView mSurfaceView;
-    private ImageView myImgView;
+    private ImageView posterView;
     protected AudioManager audioManager;
     private String url = "";
     private int videoBitrate;
@@ -129,7 +129,7 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
     private String xmlid = "";
     private String xmlid2 = "";
     private boolean showNavBar = constantTable[0] != 0;
-    private static Timer DISSMISS_CONTROL_VIEW_TIMER;
+    private static Timer DISMISS_CONTROL_VIEW_TIMER;
     private HLSPlayer.DismissControlViewTimerTask mDismissControlViewTimerTask;
     private boolean Conntext = false;
     private String poster = "";
@@ -398,15 +398,15 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
             }
 
             this.mMediaPlayer.setMedia(new Media(url, subtitlesUrl));
-            this.myImgView = new ImageView(this.context);
-            this.myImgView.setLayoutParams(new RelativeLayout.LayoutParams(constantTable[4], constantTable[4]));
-            this.myImgView.setScaleType(ImageView.ScaleType.FIT_XY);
+            this.posterView = new ImageView(this.context);
+            this.posterView.setLayoutParams(new RelativeLayout.LayoutParams(constantTable[4], constantTable[4]));
+            this.posterView.setScaleType(ImageView.ScaleType.FIT_XY);
             this.layoutVideo.addView(this.mSurfaceView);
             if (!"".equals(this.poster)) {
-                this.myImgView.setImageDrawable(this.getDrawable(this.poster));
+                this.posterView.setImageDrawable(this.getDrawable(this.poster));
             }
 
-            this.layoutVideo.addView(this.myImgView);
+            this.layoutVideo.addView(this.posterView);
             this.layoutVideo.addView(this.donutProgress);
             this.layoutVideo.addView(this.subtitles);
             this.containerView.addView(this.layoutVideo);
@@ -511,14 +511,14 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
 
     public void startDismissControlViewTimer() {
         this.cancelDismissControlViewTimer();
-        DISSMISS_CONTROL_VIEW_TIMER = new Timer();
+        DISMISS_CONTROL_VIEW_TIMER = new Timer();
         this.mDismissControlViewTimerTask = new HLSPlayer.DismissControlViewTimerTask();
-        DISSMISS_CONTROL_VIEW_TIMER.schedule(this.mDismissControlViewTimerTask, this.hideControlerTime);
+        DISMISS_CONTROL_VIEW_TIMER.schedule(this.mDismissControlViewTimerTask, this.hideControlerTime);
     }
 
     public void cancelDismissControlViewTimer() {
-        if (this.isNotNull(DISSMISS_CONTROL_VIEW_TIMER)) {
-            DISSMISS_CONTROL_VIEW_TIMER.cancel();
+        if (this.isNotNull(DISMISS_CONTROL_VIEW_TIMER)) {
+            DISMISS_CONTROL_VIEW_TIMER.cancel();
         }
 
         if (this.isNotNull(this.mDismissControlViewTimerTask)) {
@@ -667,9 +667,9 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
                 this.mSurfaceView.setVisibility(View.INVISIBLE);
                 this.mMediaPlayer.setMedia(new Media(videoUrl, subtitlesUrl));
                 if (!"".equals(this.poster)) {
-                    this.myImgView.setImageDrawable(this.getDrawable(this.poster));
+                    this.posterView.setImageDrawable(this.getDrawable(this.poster));
                 } else {
-                    this.myImgView.setImageDrawable(null);
+                    this.posterView.setImageDrawable(null);
                 }
             }
         }
@@ -1103,8 +1103,8 @@ public class HLSPlayer extends AndroidNonvisibleComponent implements Component, 
     @SimpleProperty(
             description = ""
     )
-    public void SetPoster(String cPass) {
-        this.poster = cPass;
+    public void SetPoster(String path) {
+        this.poster = path;
     }
 
 
